@@ -1,0 +1,102 @@
+package com.ar.privivik.trace.sketch.paint.database;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.util.Log;
+
+import java.util.ArrayList;
+
+/**
+ * Opens the FavDB database, which holds only FAV_TABLE with an autoincrement id and a name column.
+ */
+public class DatabaseHelper extends SQLiteOpenHelper {
+
+    private static final String TABLE_NAME = "FAV_TABLE";
+    private static final String ASSERT_NAME = "name";
+    private static final String ID = "id";
+    private static String DATABASE_NAME = "FavDB";
+    private static int DB_VERSION = 1;
+    /**
+     * The column order is relied on: getAllFav reads index 1 as name, because id is column 0.
+     */
+    public static final  String CREATE_TABLE= "CREATE TABLE FAV_TABLE(id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT)";
+
+    public DatabaseHelper(Context context){
+        super(context, DATABASE_NAME, null, DB_VERSION);
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        db.execSQL(CREATE_TABLE);
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+
+    }
+    /**
+     * Returns false only when insert reports -1. The name column has no unique constraint, so the
+     * same name can be stored more than once.
+     */
+    public boolean addFavAssert(String name){
+        SQLiteDatabase db=this.getWritableDatabase();
+        ContentValues cv=new ContentValues();
+        cv.put(ASSERT_NAME,name);
+
+        long isInserted= db.insert(TABLE_NAME,null,cv);
+        db.close();
+        if(isInserted == -1){
+            Log.e("DATA INSERT", "Not Inserted");
+            return false;
+        }else{
+            Log.e("DATA INSERT","Inserted");
+            return true;
+        }
+    }
+
+    /**
+     * Builds one FavPojo per row, with the flag always false. An empty table gives an empty list.
+     */
+    public ArrayList<FavPojo> getAllFav(){
+        ArrayList<FavPojo> favAssertArrayList=new ArrayList<>();
+        SQLiteDatabase db=this.getReadableDatabase();
+        Cursor cursor =db.rawQuery("select * from "+TABLE_NAME,null);
+        cursor.moveToFirst();
+        if (cursor.moveToFirst() ) {
+                do{
+                    favAssertArrayList.add(new FavPojo(
+                            cursor.getString(1),
+                            false
+                    ));
+                }while (cursor.moveToNext());
+        }
+        db.close();
+        cursor.close();
+
+        return favAssertArrayList;
+    }
+
+    /**
+     * Returns how many rows were deleted. Every row with exactly this name is removed, and 0 means
+     * none matched.
+     */
+    public Integer removeFav(String name) {
+        SQLiteDatabase db = getWritableDatabase();
+        return db.delete(TABLE_NAME, ASSERT_NAME + "=?", new String[]{name});
+    }
+
+    /**
+     * True when at least one row has exactly this name.
+     */
+    public boolean isAssertExists(String name) {
+        SQLiteDatabase db = getReadableDatabase();
+        Cursor cursor = db.rawQuery("SELECT * FROM FAV_TABLE WHERE name = ?", new String[]{name});
+        boolean exists = (cursor.getCount() > 0);
+        cursor.close();
+        db.close();
+        return exists;
+    }
+}
