@@ -308,7 +308,7 @@ class CameraActivity : AppCompatActivity() {
                 // Without a connection, or when SplashActivity reports the interstitial as not
                 // shown, it navigates directly. On the ad path, both callbacks open
                 // FinishActivity, so a failed ad never blocks the user.
-                if (AppClass.checkConnection(this) && SplashActivity.isInterstitialShown()) {
+                if (AppClass.checkConnection(this) && SplashActivity.isInterstitialShown) {
                     InterstitialAdManager.Instance(this)?.showAndLoadInter(
                         this,
                         object : LoadListener {

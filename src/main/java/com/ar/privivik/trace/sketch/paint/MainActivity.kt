@@ -172,7 +172,7 @@ class MainActivity : AppCompatActivity() {
                             // Both ad callbacks open the gallery, so navigation goes ahead whether
                             // the ad loads or fails. If Instance returns null, the safe call is
                             // skipped and no screen opens.
-                            if(SplashActivity.isInterstitialShown()){
+                            if(SplashActivity.isInterstitialShown){
                                 InterstitialAdManager.Instance(this@MainActivity)
                                     ?.showAndLoadInter(
                                         this@MainActivity,
@@ -318,7 +318,7 @@ class MainActivity : AppCompatActivity() {
             override fun onImgClick(type: String, path: String) {
                 if (!SharedPrefs.isPremium(this@MainActivity)){
                     if(AppClass.checkConnection(this@MainActivity)){
-                        if(SplashActivity.isInterstitialShown()){
+                        if(SplashActivity.isInterstitialShown){
                             // adCount starts at 3, so the first image tap shows an interstitial.
                             // After that only every third tap does: 3 shows, 4 and 5 skip, 6
                             // shows. adCount lives in the companion object, so the count is shared

@@ -151,7 +151,7 @@ class ColorActivity : AppCompatActivity(), ColorPickerDialogListener {
 
             // The interstitial is only attempted for non-premium users with a connection. Both
             // callbacks call done(), so the result screen opens whether or not the ad loads.
-            if (!SharedPrefs.isPremium(this) && AppClass.checkConnection(this) && SplashActivity.isInterstitialShown()) {
+            if (!SharedPrefs.isPremium(this) && AppClass.checkConnection(this) && SplashActivity.isInterstitialShown) {
                 InterstitialAdManager.Instance(this)?.showAndLoadInter(this, object : LoadListener {
                     override fun onAdLoaded() {
                         done()

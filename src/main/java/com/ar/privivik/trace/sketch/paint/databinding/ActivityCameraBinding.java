@@ -108,10 +108,9 @@ public abstract class ActivityCameraBinding extends ViewDataBinding {
   public final ImageView opacityImg;
 
   /**
-   * This is the only nullable field. It wraps the included opacity layout and is null when that
-   * view is absent from the bindings.
+   * Wraps the included opacity layout, which activity_camera always holds.
    */
-  @Nullable
+  @NonNull
   public final CustomOpacityLayoutBinding opacityLayout;
 
   @NonNull
