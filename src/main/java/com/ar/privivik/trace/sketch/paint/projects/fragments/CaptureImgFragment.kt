@@ -92,7 +92,7 @@ class CaptureImgFragment : Fragment() {
      */
     private fun getAllPhotos(): ArrayList<Uri> {
         val list = ArrayList<Uri>()
-        val directory = Environment.getExternalStoragePublicDirectory("/Pictures/AR Photos")
+        val directory = Environment.getExternalStoragePublicDirectory("Pictures/AR Photos")
 
         if (directory.exists()) {
             directory.listFiles()?.forEach { file ->

@@ -116,7 +116,7 @@ class CaptureVidFragment : Fragment() {
      */
     private fun getAllVideos(): ArrayList<Uri> {
         val list = ArrayList<Uri>()
-        val directory = Environment.getExternalStoragePublicDirectory("/Movies/AR Videos")
+        val directory = Environment.getExternalStoragePublicDirectory("Movies/AR Videos")
 
         if (directory.exists()) {
             directory.listFiles()?.forEach { file ->
