@@ -43,11 +43,14 @@ class FavoriteAdapter(
         holder.favImg.setImageResource(R.drawable.fill_heart)
 
         // The entry is deleted from the database and removed from the shared list, which keeps the
-        // activity's indices aligned with the adapter.
+        // activity's indices aligned with the adapter. The position is read at tap time; it is
+        // NO_POSITION while an earlier removal is not laid out yet, and that tap is dropped.
         holder.fav.setOnClickListener {
+            val pos = holder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
             databaseHelper.removeFav(path)
-            list.removeAt(position)
-            notifyItemRemoved(position)
+            list.removeAt(pos)
+            notifyItemRemoved(pos)
             notifyDataSetChanged()
             // Once the last entry goes, the activity is told to show its empty-state layout.
             if (list.size == 0) {

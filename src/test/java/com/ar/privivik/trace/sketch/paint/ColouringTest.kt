@@ -107,7 +107,7 @@ class ColouringTest {
         color.click(R.id.done)
         val toResult = next(color) // done() starts it from its own thread
         assertEquals(ColorResultActivity::class.java.name, toResult.component!!.className)
-        assertEquals(Color.YELLOW, ColorActivity.finalBitmap.getPixel(100, 100))
+        assertEquals(Color.YELLOW, ColorActivity.finalBitmap!!.getPixel(100, 100))
     }
 
     @Test
@@ -208,6 +208,13 @@ class ColouringTest {
         result.findViewById<View>(R.id.finish).performClick()
         assertEquals(MainActivity::class.java.name, next(result).component!!.className)
         assertTrue(result.isFinishing)
+    }
+
+    @Test
+    fun resultScreenWithoutPictureCloses() {
+        // As after the process was recreated on the result screen: nothing was handed over.
+        ColorActivity.finalBitmap = null
+        assertTrue(Robolectric.buildActivity(ColorResultActivity::class.java).setup().get().isFinishing)
     }
 
     @Test

@@ -41,7 +41,7 @@ class ColorActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     companion object{
 
-        lateinit var finalBitmap: Bitmap
+        var finalBitmap: Bitmap? = null
 
     }
     lateinit var colourImageView: ColourImageView
@@ -174,8 +174,8 @@ class ColorActivity : AppCompatActivity(), ColorPickerDialogListener {
         // screen or recycling is only logged, so the user stays on this screen.
         Thread {
             try {
-                // finalBitmap is the static handoff to ColorResultActivity. It is lateinit, so
-                // reading it before done() has run once throws.
+                // finalBitmap is the static handoff to ColorResultActivity. It is null until done()
+                // has run in this process, and the result screen closes when it finds none.
                 finalBitmap = colourImageView.mBitmap
                 startActivity(Intent(this@ColorActivity, ColorResultActivity::class.java))
                 // The bitmap decoded from assets is recycled after the result screen is started.
@@ -195,7 +195,7 @@ class ColorActivity : AppCompatActivity(), ColorPickerDialogListener {
         var bitmap: Bitmap? = null
         try {
             val assetManager = assets
-            bitmap = BitmapFactory.decodeStream(assetManager.open(strName!!))
+            bitmap = assetManager.open(strName!!).use { BitmapFactory.decodeStream(it) }
         } catch (e: Exception) {
             Log.d("error", e.message!!)
         }

@@ -51,7 +51,12 @@ class ColorResultActivity : AppCompatActivity() {
         }
 
         // Read once, so save and share use this bitmap even if finalBitmap is reassigned later.
+        // It is null when the process was recreated since ColorActivity handed it over.
         val bitmap = ColorActivity.finalBitmap
+        if (bitmap == null) {
+            finish()
+            return
+        }
         binding.img.setImageBitmap(bitmap)
 
         binding.finish.setOnClickListener {
@@ -174,6 +179,7 @@ class ColorResultActivity : AppCompatActivity() {
                 binding.saveImg.visibility = View.VISIBLE
             } catch (e: IOException) {
                 e.printStackTrace()
+                Toast.makeText(this,getString(R.string.something_went_wrong),Toast.LENGTH_SHORT).show()
             }
         }
         else{
@@ -210,8 +216,8 @@ class ColorResultActivity : AppCompatActivity() {
                 contentResolver.delete(imageUri, null, null)
             }
             Log.d("exception", "" + e)
+            throw IOException(e)
         }
-        return imageUri
     }
     /**
      * Writes straight to Pictures/AR Photos on shared storage and needs the storage permission the
@@ -219,7 +225,7 @@ class ColorResultActivity : AppCompatActivity() {
      */
     private fun saveBelow28(bitmap: Bitmap) {
         val outputStream = ByteArrayOutputStream()
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
         val path = (Environment .getExternalStorageDirectory().toString() + File.separator + Environment.DIRECTORY_PICTURES
                 + File.separator + "AR Photos")
         val file = File(path)

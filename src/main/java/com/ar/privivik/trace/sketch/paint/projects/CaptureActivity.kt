@@ -28,6 +28,7 @@ class CaptureActivity : AppCompatActivity() {
      * is rebuilt on every resume.
      */
     private var pos = 0
+    private var mediator: TabLayoutMediator? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,12 +67,14 @@ class CaptureActivity : AppCompatActivity() {
                 // skips the scroll animation.
                 binding.castingViewpager.post { binding.castingViewpager.setCurrentItem(pos, false) }
 
-                TabLayoutMediator(
+                // The previous resume's mediator is detached, so listeners do not pile up.
+                mediator?.detach()
+                mediator = TabLayoutMediator(
                     binding.captureTab,
                     binding.castingViewpager
                 ) { tab, position ->
                     tab.text = names[position]
-                }.attach()
+                }.also { it.attach() }
             }
         }
         th.start()

@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Log;
 
+import java.io.InputStream;
+
 /**
  * Keys and values are compared exactly. Some category values use capitals and spaces ("Drawing
  * Lessons", "Kids"), unlike the lower-case ones.
@@ -31,8 +33,8 @@ public class Constants {
      * null when BitmapFactory cannot decode the data, so callers must handle null.
      */
     public static Bitmap getBitmapFromAsset(Context context, String path) {
-        try {
-            return BitmapFactory.decodeStream(context.getAssets().open(path));
+        try (InputStream in = context.getAssets().open(path)) {
+            return BitmapFactory.decodeStream(in);
         } catch (Exception e) {
             Log.d("aaa", "" + e.getMessage());
             return null;

@@ -10,7 +10,7 @@ import com.ar.privivik.trace.sketch.paint.R
 import com.jiajunhui.xapp.medialoader.bean.PhotoFolder
 
 /**
- * Each entry is cast to PhotoFolder when bound, and any exception during binding is ignored.
+ * Each entry is cast to PhotoFolder when bound. A row whose binding throws is left blank.
  */
 class FolderAdapter(private var context: Context, private var list: List<*>,private val onclickImageFolder:OnclickImageFolder) : RecyclerView.Adapter<FolderAdapter.ViewHolder>() {
 
@@ -32,7 +32,12 @@ class FolderAdapter(private var context: Context, private var list: List<*>,priv
                 // changes, and isPhoto is always true here.
                 onclickImageFolder.onItemClick(holder.adapterPosition,true,folder.name)
             }
-        }catch (e:Exception){}
+        }catch (e:Exception){
+            // A recycled row must not keep the previous folder's text and tap.
+            holder.textView.text = ""
+            holder.total.text = ""
+            holder.itemView.setOnClickListener(null)
+        }
 
     }
 
