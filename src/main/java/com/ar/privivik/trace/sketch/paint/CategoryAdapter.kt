@@ -32,7 +32,7 @@ class CategoryAdapter(private var context: Context, private var type: String, pr
     private fun updateStickerList() {
         stickerList = getSticker(type.lowercase(Locale.getDefault())).map { item ->
             val path = "${type.lowercase(Locale.getDefault())}/${item}"
-            FavPojo(item, databaseHelper.isAssertExists(path))
+            FavPojo(item, databaseHelper.isAssetExists(path))
         }
     }
 
@@ -70,7 +70,7 @@ class CategoryAdapter(private var context: Context, private var type: String, pr
                 pojo.isFavorite = false
                 holder.favImg.setImageResource(R.drawable.empty_heart)
             } else {
-                databaseHelper.addFavAssert(path)
+                databaseHelper.addFavAsset(path)
                 pojo.isFavorite = true
                 holder.favImg.setImageResource(R.drawable.fill_heart)
             }

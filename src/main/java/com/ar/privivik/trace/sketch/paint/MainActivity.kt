@@ -200,8 +200,8 @@ class MainActivity : AppCompatActivity() {
             })
     }
 
-    private fun getPermissions(strArr: Array<String>, i: Int) {
-        ActivityCompat.requestPermissions(this, strArr, i)
+    private fun getPermissions(permissions: Array<String>, requestCode: Int) {
+        ActivityCompat.requestPermissions(this, permissions, requestCode)
     }
 
 

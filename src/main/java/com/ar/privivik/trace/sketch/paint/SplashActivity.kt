@@ -64,7 +64,7 @@ class SplashActivity : AppCompatActivity() {
             if (!SharedPrefs.isPremium(this) && AppClass.checkConnection(this) && isInterstitialShown) {
                 binding.startBtn.setVisibility(View.INVISIBLE)
                 binding.txtLayout.visibility = View.VISIBLE
-                val thred = Thread {
+                val thread = Thread {
                     runOnUiThread {
                         showInterstitialForLoadSplashDirectWithNewMethod(
                             this, getString(
@@ -90,7 +90,7 @@ class SplashActivity : AppCompatActivity() {
                             })
                     }
                 }
-                thred.start()
+                thread.start()
             } else {
                 startActivity(Intent(applicationContext, MainActivity::class.java))
                 finish()

@@ -46,7 +46,7 @@ class TryAdapter(
         // The favorite key is "folder/file", the same string bound and stored in onBindViewHolder,
         // so lookups and writes match.
         stickerList = getSticker(type.toLowerCase()).map { file ->
-            FavPojo(file, databaseHelper.isAssertExists("${type.toLowerCase()}/${file}"))
+            FavPojo(file, databaseHelper.isAssetExists("${type.toLowerCase()}/${file}"))
         }
     }
 
@@ -90,7 +90,7 @@ class TryAdapter(
                 holder.favImg.setImageResource(R.drawable.empty_heart)
             } else {
                 // Sticker is not a favorite, add it
-                databaseHelper.addFavAssert(imgPath)
+                databaseHelper.addFavAsset(imgPath)
                 stickerData.isFavorite = true
                 holder.favImg.setImageResource(R.drawable.fill_heart)
             }
@@ -108,10 +108,9 @@ class TryAdapter(
      * instead of crashing.
      */
     private fun getSticker(type: String): Array<String> {
-        var assetManager = context.assets
         var files: Array<String> = arrayOf()
         try {
-            files = assetManager.list(type)!!
+            files = context.assets.list(type)!!
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -31,9 +31,9 @@ class TutorialActivity : AppCompatActivity() {
 
     }
 
-    private fun goToCameraScreen(str: String) {
+    private fun goToCameraScreen(imagePath: String) {
         val intent = Intent(this, CameraActivity::class.java)
-        intent.putExtra("image_path",str)
+        intent.putExtra("image_path",imagePath)
         intent.putExtra("from_gallery", fromGallery)
         startActivity(intent)
         // Finishing here means Back from the camera skips this screen.

@@ -29,7 +29,7 @@ class CategoryTest {
     fun categoryListsPicturesHeartsAndOpensTutorial() {
         val app = RuntimeEnvironment.getApplication()
         val db = DatabaseHelper(app)
-        db.addFavAssert("cars/1.png") // already a favourite: shown filled
+        db.addFavAsset("cars/1.png") // already a favourite: shown filled
         val intent = Intent(app, CategoryActivity::class.java).putExtra("type", "cars")
         val screen = Robolectric.buildActivity(CategoryActivity::class.java, intent).setup().visible().get()
         ShadowLooper.idleMainLooper()
@@ -43,10 +43,10 @@ class CategoryTest {
         val row = rv.getChildAt(1)
         assertEquals(R.drawable.empty_heart, heartOf(row))
         row.findViewById<View>(R.id.favBtn).performClick()
-        assertTrue(db.isAssertExists("cars/${files[1]}"))
+        assertTrue(db.isAssetExists("cars/${files[1]}"))
         assertEquals(R.drawable.fill_heart, heartOf(row))
         row.findViewById<View>(R.id.favBtn).performClick()
-        assertFalse(db.isAssertExists("cars/${files[1]}"))
+        assertFalse(db.isAssetExists("cars/${files[1]}"))
         assertEquals(R.drawable.empty_heart, heartOf(row))
 
         row.performClick()

@@ -44,14 +44,14 @@ class FavouritesTest {
     fun favouritesListUnheartEmptyStateAndBack() {
         assertEquals(View.VISIBLE, open().empty()) // FavDB empty at start
 
-        db.addFavAssert("food/3.png")
+        db.addFavAsset("food/3.png")
         val fav = open()
         assertEquals(View.GONE, fav.empty())
         assertEquals(1, fav.rv().childCount)
         assertEquals("food/3.png", fav.tapped(0))
         fav.row(0).findViewById<View>(R.id.favBtn).performClick()
         ShadowLooper.idleMainLooper()
-        assertFalse(db.isAssertExists("food/3.png"))
+        assertFalse(db.isAssetExists("food/3.png"))
         assertEquals(0, fav.rv().adapter!!.itemCount)
         assertEquals(View.VISIBLE, fav.empty())
 
@@ -62,8 +62,8 @@ class FavouritesTest {
 
     @Test
     fun removingFirstOfTwoKeepsTheSecondInStep() {
-        db.addFavAssert("cute/1.png")
-        db.addFavAssert("anime/2.png")
+        db.addFavAsset("cute/1.png")
+        db.addFavAsset("anime/2.png")
         val fav = open()
         assertEquals(2, fav.rv().childCount)
         fav.row(0).findViewById<View>(R.id.favBtn).performClick()
@@ -82,15 +82,15 @@ class FavouritesTest {
     @Test
     fun databaseHelperRules() {
         assertTrue(db.getAllFav().isEmpty())
-        assertFalse(db.isAssertExists("cute/1.png"))
-        assertTrue(db.addFavAssert("cute/2.png"))
-        assertTrue(db.addFavAssert("cute/1.png"))
-        assertTrue(db.addFavAssert("cute/2.png")) // no unique constraint: stored twice
-        assertTrue(db.isAssertExists("cute/1.png"))
+        assertFalse(db.isAssetExists("cute/1.png"))
+        assertTrue(db.addFavAsset("cute/2.png"))
+        assertTrue(db.addFavAsset("cute/1.png"))
+        assertTrue(db.addFavAsset("cute/2.png")) // no unique constraint: stored twice
+        assertTrue(db.isAssetExists("cute/1.png"))
         assertEquals(listOf("cute/2.png", "cute/1.png", "cute/2.png"), db.getAllFav().map { it.path })
         assertEquals(2, db.removeFav("cute/2.png"))
         assertEquals(0, db.removeFav("cute/2.png"))
-        assertFalse(db.isAssertExists("cute/2.png"))
+        assertFalse(db.isAssetExists("cute/2.png"))
         assertEquals(listOf("cute/1.png"), db.getAllFav().map { it.path })
     }
 }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 public class DatabaseHelper extends SQLiteOpenHelper {
 
     private static final String TABLE_NAME = "FAV_TABLE";
-    private static final String ASSERT_NAME = "name";
+    private static final String ASSET_NAME = "name";
     private static final String ID = "id";
     private static String DATABASE_NAME = "FavDB";
     private static int DB_VERSION = 1;
@@ -41,10 +41,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * Returns false only when insert reports -1. The name column has no unique constraint, so the
      * same name can be stored more than once.
      */
-    public boolean addFavAssert(String name){
+    public boolean addFavAsset(String name){
         SQLiteDatabase db=this.getWritableDatabase();
         ContentValues cv=new ContentValues();
-        cv.put(ASSERT_NAME,name);
+        cv.put(ASSET_NAME,name);
 
         long isInserted= db.insert(TABLE_NAME,null,cv);
         db.close();
@@ -61,13 +61,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * Builds one FavPojo per row, with the flag always false. An empty table gives an empty list.
      */
     public ArrayList<FavPojo> getAllFav(){
-        ArrayList<FavPojo> favAssertArrayList=new ArrayList<>();
+        ArrayList<FavPojo> favAssetArrayList=new ArrayList<>();
         SQLiteDatabase db=this.getReadableDatabase();
         Cursor cursor =db.rawQuery("select * from "+TABLE_NAME,null);
         cursor.moveToFirst();
         if (cursor.moveToFirst() ) {
                 do{
-                    favAssertArrayList.add(new FavPojo(
+                    favAssetArrayList.add(new FavPojo(
                             cursor.getString(1),
                             false
                     ));
@@ -76,7 +76,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         db.close();
         cursor.close();
 
-        return favAssertArrayList;
+        return favAssetArrayList;
     }
 
     /**
@@ -85,13 +85,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      */
     public Integer removeFav(String name) {
         SQLiteDatabase db = getWritableDatabase();
-        return db.delete(TABLE_NAME, ASSERT_NAME + "=?", new String[]{name});
+        return db.delete(TABLE_NAME, ASSET_NAME + "=?", new String[]{name});
     }
 
     /**
      * True when at least one row has exactly this name.
      */
-    public boolean isAssertExists(String name) {
+    public boolean isAssetExists(String name) {
         SQLiteDatabase db = getReadableDatabase();
         Cursor cursor = db.rawQuery("SELECT * FROM FAV_TABLE WHERE name = ?", new String[]{name});
         boolean exists = (cursor.getCount() > 0);

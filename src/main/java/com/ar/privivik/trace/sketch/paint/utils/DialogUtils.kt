@@ -31,9 +31,9 @@ class DialogUtils {
         val builder = AlertDialog.Builder(activity)
         val dialogView = activity.layoutInflater.inflate(R.layout.permission_dialog, null, false)
         builder.setView(dialogView)
-        val alertDialog1 = builder.create()
-        alertDialog1.window!!.setBackgroundDrawableResource(android.R.color.transparent)
-        alertDialog1.show()
+        val alertDialog = builder.create()
+        alertDialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
+        alertDialog.show()
         val description: TextView = dialogView.findViewById(R.id.description)
         val steps: TextView = dialogView.findViewById(R.id.steps)
         // Only the exact value "main" selects the storage wording; any other value gets the
@@ -49,7 +49,7 @@ class DialogUtils {
         val settingBtn = dialogView.findViewById<LinearLayout>(R.id.settingBtn);
 
         cancel.setOnClickListener {
-            alertDialog1.dismiss()
+            alertDialog.dismiss()
         }
         settingBtn.setOnClickListener {
             try {
@@ -62,9 +62,9 @@ class DialogUtils {
             }
             // Runs even when the settings screen could not be opened, so the dialog closes either
             // way.
-            alertDialog1.dismiss()
+            alertDialog.dismiss()
         }
-        alertDialog1.show()
+        alertDialog.show()
 
     }
 

@@ -175,8 +175,8 @@ public class ResizableImageview extends RelativeLayout{
 	/**
 	 * Pass -1 to mirror horizontally, 1 to restore.
 	 */
-	public void flipImage(int i){
-		img.setScaleX(i);// i=-1 flip, else +1
+	public void flipImage(int flip){
+		img.setScaleX(flip);// flip=-1 mirrors, else +1
 
 	}
 

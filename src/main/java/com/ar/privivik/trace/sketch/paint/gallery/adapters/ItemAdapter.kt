@@ -10,7 +10,7 @@ import com.ar.privivik.trace.sketch.paint.R
 import com.bumptech.glide.Glide
 import com.jiajunhui.xapp.medialoader.bean.PhotoItem
 
-class ItemAdapter(private var context: Context,private val folders: List<*>,private var onItemClickListener:OnItemClickListener) : RecyclerView.Adapter<ItemAdapter.ViewHolder>() {
+class ItemAdapter(private var context: Context,private val items: List<*>,private var onItemClickListener:OnItemClickListener) : RecyclerView.Adapter<ItemAdapter.ViewHolder>() {
     companion object
     {
         // This is one static field shared by all instances, and every bind overwrites it, so it
@@ -28,14 +28,14 @@ class ItemAdapter(private var context: Context,private val folders: List<*>,priv
 
 
         // Every element must be a PhotoItem, because this cast throws otherwise.
-        val folder = folders[pos] as PhotoItem
+        val item = items[pos] as PhotoItem
 
-        mediaName = folder.displayName
-        Glide.with(context).load(folder.path).into(holder.imageView)
+        mediaName = item.displayName
+        Glide.with(context).load(item.path).into(holder.imageView)
 
 
         holder.itemView.setOnClickListener {
-            onItemClickListener.onItemClick(folder.path)
+            onItemClickListener.onItemClick(item.path)
 
 
         }
@@ -46,7 +46,7 @@ class ItemAdapter(private var context: Context,private val folders: List<*>,priv
 
 
     override fun getItemCount(): Int {
-        return folders.size
+        return items.size
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

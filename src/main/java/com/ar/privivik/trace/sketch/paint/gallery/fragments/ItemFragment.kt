@@ -67,10 +67,10 @@ class ItemFragment : Fragment() {
                 override fun onItemClick(path : String) {
                     // TutorialActivity gets the tapped file's path as "image_path", with
                     // "from_gallery" always set to true.
-                    val i = Intent(requireContext(), TutorialActivity::class.java)
-                    i.putExtra("image_path", path)
-                    i.putExtra("from_gallery", true)
-                    startActivity(i)
+                    val intent = Intent(requireContext(), TutorialActivity::class.java)
+                    intent.putExtra("image_path", path)
+                    intent.putExtra("from_gallery", true)
+                    startActivity(intent)
                 }
             })
     }
