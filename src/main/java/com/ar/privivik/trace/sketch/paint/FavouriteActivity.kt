@@ -66,8 +66,7 @@ class FavouriteActivity : AppCompatActivity() {
      * screen opened it.
      */
     override fun onBackPressed() {
-        val intent1 = Intent(this, MainActivity::class.java)
-        startActivity(intent1)
+        startActivity(Intent(this, MainActivity::class.java))
         finish()
     }
 }

@@ -90,13 +90,13 @@ class ImgViewActivity : AppCompatActivity() {
             this.packageName + ".provider",
             file
         )
-        val intent = android.content.Intent()
-        intent.action = android.content.Intent.ACTION_SEND
+        val intent = Intent()
+        intent.action = Intent.ACTION_SEND
         intent.type = "image/*"
-        intent.putExtra(android.content.Intent.EXTRA_STREAM, uri)
+        intent.putExtra(Intent.EXTRA_STREAM, uri)
         // The receiving app can only read the content URI because of this grant.
-        intent.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        startActivity(android.content.Intent.createChooser(intent, "Share image using"))
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        startActivity(Intent.createChooser(intent, "Share image using"))
     }
 
     private fun shareToWhatsApp() {
@@ -113,7 +113,7 @@ class ImgViewActivity : AppCompatActivity() {
         shareBitmap("com.facebook.katana")
     }
 
-    private fun shareBitmap(pn: String) {
+    private fun shareBitmap(appPackage: String) {
 
         val file = File(filename)
         val uri: Uri = FileProvider.getUriForFile(
@@ -121,14 +121,14 @@ class ImgViewActivity : AppCompatActivity() {
             this.packageName + ".provider",
             file
         )
-        val intent = android.content.Intent()
-        intent.action = android.content.Intent.ACTION_SEND
+        val intent = Intent()
+        intent.action = Intent.ACTION_SEND
         intent.type = "image/*"
-        intent.putExtra(android.content.Intent.EXTRA_STREAM, uri)
+        intent.putExtra(Intent.EXTRA_STREAM, uri)
         // Limiting the intent to one package skips the chooser. If that app is not installed,
         // startActivity throws ActivityNotFoundException, which is caught below.
-        intent.setPackage(pn);
-        intent.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        intent.setPackage(appPackage);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         try {
             startActivity(intent)
         } catch (ex: ActivityNotFoundException) {

@@ -35,11 +35,9 @@ class MainAdapter(
             // The interstitial is tried only for non-premium users with a connection once
             // SplashActivity.isInterstitialShown is true; otherwise the category opens at once.
             if (!SharedPrefs.isPremium(context) && AppClass.checkConnection(context) && SplashActivity.isInterstitialShown) {
-                val adManager: InterstitialAdManager? =
-                    InterstitialAdManager.Instance(context)
                 // context must be an Activity here, or this cast throws. Both callbacks open the
                 // same screen, so navigation happens whether or not the ad shows.
-                adManager?.showAndLoadInter(context as Activity, object : LoadListener {
+                InterstitialAdManager.Instance(context)?.showAndLoadInter(context as Activity, object : LoadListener {
                     override fun onAdLoaded() {
                         // The category is sent lowercased with the default locale, e.g. "Animals"
                         // becomes "animals".

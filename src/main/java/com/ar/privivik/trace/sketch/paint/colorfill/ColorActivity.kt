@@ -67,7 +67,7 @@ class ColorActivity : AppCompatActivity(), ColorPickerDialogListener {
             InterstitialAdManager.Instance(this)?.loadBanner(applicationContext,binding.adView)
         }
 
-        colourImageView = findViewById<ColourImageView>(R.id.fillImageView) as ColourImageView
+        colourImageView = findViewById<ColourImageView>(R.id.fillImageView)
         // "image_path" is expected to be a path inside the app's assets, not a file path.
         imagePath = intent.getStringExtra("image_path")
         bitmap = getBitmapFromAsset(imagePath)!!
@@ -188,14 +188,13 @@ class ColorActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
 
     /**
-     * Returns null when strName is null or the asset cannot be opened or decoded. Callers apply
+     * Returns null when assetPath is null or the asset cannot be opened or decoded. Callers apply
      * !!, so a missing asset throws there.
      */
-    fun getBitmapFromAsset(strName: String?): Bitmap? {
+    fun getBitmapFromAsset(assetPath: String?): Bitmap? {
         var bitmap: Bitmap? = null
         try {
-            val assetManager = assets
-            bitmap = assetManager.open(strName!!).use { BitmapFactory.decodeStream(it) }
+            bitmap = assets.open(assetPath!!).use { BitmapFactory.decodeStream(it) }
         } catch (e: Exception) {
             Log.d("error", e.message!!)
         }

@@ -24,16 +24,15 @@ public class PermissionUtils {
     }
 
     public static boolean hasStoragePermission(Context context) {
-        // 0 is PackageManager.PERMISSION_GRANTED. On API 33 either media permission counts. From
-        // API 34, partial user-selected access counts. READ_EXTERNAL_STORAGE is checked on every
-        // level as the last fallback.
-        if (Build.VERSION.SDK_INT == 33 && (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_MEDIA_IMAGES) == 0 || ContextCompat.checkSelfPermission(context, Manifest.permission.READ_MEDIA_VIDEO) == 0)) {
+        // On API 33 either media permission counts. From API 34, partial user-selected access
+        // counts. READ_EXTERNAL_STORAGE is checked on every level as the last fallback.
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.TIRAMISU && (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(context, Manifest.permission.READ_MEDIA_VIDEO) == PackageManager.PERMISSION_GRANTED)) {
             return true;
         }
-        if (Build.VERSION.SDK_INT >= 34 && ContextCompat.checkSelfPermission(context, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED) == 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && ContextCompat.checkSelfPermission(context, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED) == PackageManager.PERMISSION_GRANTED) {
             return true;
         }
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == 0) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             return true;
         }
         return false;

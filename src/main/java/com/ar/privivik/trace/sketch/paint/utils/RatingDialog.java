@@ -5,15 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.cardview.widget.CardView;
 
 import com.ar.privivik.trace.sketch.paint.R;
 import com.willy.ratingbar.ScaleRatingBar;
@@ -47,22 +43,22 @@ public class RatingDialog {
     public void rateDialog(Context context, Activity activity) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setCancelable(false);
-        View dialogView = activity.getLayoutInflater().inflate(R.layout.custom_ratingbar, (ViewGroup) null);
+        View dialogView = activity.getLayoutInflater().inflate(R.layout.custom_ratingbar, null);
         builder.setView(dialogView);
         AlertDialog dialog = builder.create();
         // The transparent window background lets the layout's own card shape show.
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.show();
-        ((TextView) dialogView.findViewById(R.id.close)).setOnClickListener(view -> dialog.dismiss());
-        LinearLayout ratingLayout = (LinearLayout) dialogView.findViewById(R.id.ratingLayout);
-        LinearLayout feedbackLayout = (LinearLayout) dialogView.findViewById(R.id.feedbackLayout);
+        dialogView.findViewById(R.id.close).setOnClickListener(view -> dialog.dismiss());
+        LinearLayout ratingLayout = dialogView.findViewById(R.id.ratingLayout);
+        LinearLayout feedbackLayout = dialogView.findViewById(R.id.feedbackLayout);
 
-        EditText feedbackText = (EditText) dialogView.findViewById(R.id.editTextFeedback); // EditText for feedback
-        ScaleRatingBar scaleRatingBar = (ScaleRatingBar) dialogView.findViewById(R.id.simpleRatingBar);
+        EditText feedbackText = dialogView.findViewById(R.id.editTextFeedback); // EditText for feedback
+        ScaleRatingBar scaleRatingBar = dialogView.findViewById(R.id.simpleRatingBar);
 
         scaleRatingBar.setOnRatingChangeListener((ratingBar, rating, fromUser) -> mRating = rating);
 
-        ((CardView) dialogView.findViewById(R.id.rate)).setOnClickListener(view -> {
+        dialogView.findViewById(R.id.rate).setOnClickListener(view -> {
             // A rating of 3 or below swaps to the feedback form inside the same dialog, and a
             // higher one opens the store. The cross and feedbackBtn listeners are set inside this
             // handler, so they work only after rate is pressed once.
@@ -88,9 +84,9 @@ public class RatingDialog {
                 }
             }
 
-            ((ImageView) dialogView.findViewById(R.id.cross)).setOnClickListener(view1 -> dialog.dismiss());
+            dialogView.findViewById(R.id.cross).setOnClickListener(view1 -> dialog.dismiss());
 
-            ((CardView) dialogView.findViewById(R.id.feedbackBtn)).setOnClickListener(view1 -> {
+            dialogView.findViewById(R.id.feedbackBtn).setOnClickListener(view1 -> {
                 // Only fully empty text is rejected. Whitespace alone is sent.
                 if (feedbackText.getText().toString().isEmpty()) {
                     Toast.makeText(context, context.getString(R.string.please_write_feedback), Toast.LENGTH_SHORT).show();
