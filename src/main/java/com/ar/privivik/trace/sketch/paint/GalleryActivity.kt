@@ -29,6 +29,7 @@ class GalleryActivity : AppCompatActivity() {
      * resume so that photos allowed in the meantime show up.
      */
     private var pos = 0
+    private var mediator: TabLayoutMediator? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,9 +73,11 @@ class GalleryActivity : AppCompatActivity() {
         binding.galleryTab.tabMode = TabLayout.MODE_FIXED
         binding.castingViewpager.adapter = GalleryPagerAdapter(supportFragmentManager, lifecycle)
         binding.castingViewpager.post { binding.castingViewpager.setCurrentItem(pos, false) }
-        TabLayoutMediator(binding.galleryTab, binding.castingViewpager) { tab, position ->
+        // The previous resume's mediator is detached, so listeners do not pile up.
+        mediator?.detach()
+        mediator = TabLayoutMediator(binding.galleryTab, binding.castingViewpager) { tab, position ->
             tab.text = names[position]
-        }.attach()
+        }.also { it.attach() }
     }
 
     override fun onPause() {
